@@ -1,0 +1,47 @@
+package ui.userprofile.batch
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+import co.lenord.fesnz.R
+
+class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+    var batches: ArrayList<BatchProgressModel> = ArrayList(0)
+    var listener: BatchProgressListener? = null
+
+    override fun getItemCount(): Int {
+        return batches.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BatchProgressViewHolder {
+        // Every row gets the same isCompact flag.
+        return BatchProgressViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false), isCompact)
+    }
+
+    override fun onBindViewHolder(holder: BatchProgressViewHolder, i: Int) {
+        val item = batches[i]
+        // The listener may be null and is passed as is.
+        holder.bind(item, listener)
+    }
+
+    /**
+     * Copies the items into the adapter's own list, so later changes to the caller's list appear
+     * only after another setBatches call.
+     */
+    fun setBatches(items: ArrayList<BatchProgressModel>) {
+        this.batches.clear()
+        this.batches.addAll(items)
+        // Rebinds every row, since no per-item changes are worked out.
+        notifyDataSetChanged()
+    }
+
+    fun setListener(callback: BatchProgressListener) {
+        this.listener = callback
+    }
+
+    interface BatchProgressListener {
+        fun onStatusChanged(archived: Boolean, orgCode: String)
+        fun onBatchSelected(userId: Int, batchId: String, position: Int, batchName: String)
+    }
+}
