@@ -1,14 +1,17 @@
 package ui.userprofile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.lenord.fesnz.R
 
 class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
-    var batches: ArrayList<BatchProgressModel> = ArrayList(0)
-    var listener: BatchProgressListener? = null
+    @JvmField var batches: ArrayList<BatchProgressModel> = ArrayList(0)
+    @JvmField var listener: BatchProgressListener? = null
 
     override fun getItemCount(): Int {
         return batches.size
@@ -43,5 +46,18 @@ class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchP
     interface BatchProgressListener {
         fun onStatusChanged(archived: Boolean, orgCode: String)
         fun onBatchSelected(userId: Int, batchId: String, position: Int, batchName: String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, val isCompact: Boolean) : RecyclerView.ViewHolder(view) {
+    val name = view.findViewById<TextView>(R.id.name)!!
+    val status = view.findViewById<Switch>(R.id.status)!!
+
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.BatchProgressListener?) {
+        name.text = item.batchName
+        status.isChecked = item.isArchived
+        status.visibility = if (isCompact) View.GONE else View.VISIBLE
+        status.setOnClickListener { listener?.onStatusChanged(status.isChecked, item.orgCode) }
+        itemView.setOnClickListener { listener?.onBatchSelected(item.userId, item.batchId, bindingAdapterPosition, item.batchName) }
     }
 }
