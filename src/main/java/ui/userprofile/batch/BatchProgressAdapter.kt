@@ -17,13 +17,13 @@ class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchP
         return batches.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BatchProgressViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
         // Every row gets the same isCompact flag.
         return BatchProgressViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false), isCompact)
     }
 
-    override fun onBindViewHolder(holder: BatchProgressViewHolder, i: Int) {
-        val item = batches[i]
+    override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
+        val item = batches[position]
         // The listener may be null and is passed as is.
         holder.bind(item, listener)
     }
